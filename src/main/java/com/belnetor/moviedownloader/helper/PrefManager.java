@@ -17,10 +17,7 @@ public class PrefManager {
 
     private static final String PREF_NAME = "MovieDownloader";
     private static final String IS_DOWNLOADED = "is_downloaded";
-    /**
-     * 0 equals Context.MODE_PRIVATE.
-     */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public PrefManager(Context context) {
         this.context = context;
