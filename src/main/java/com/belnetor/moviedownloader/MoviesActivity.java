@@ -190,12 +190,12 @@ public class MoviesActivity extends AppCompatActivity implements MoviesAdapter.M
         moviesList.add(movies);
 
         //Action, Comedy and Romantic
-        Movies new_movies = new Movies();
-        new_movies.setTitle("Action, comedy & Romantic");
-        new_movies.setType("Other");
-        new_movies.setUrl("https://chat.example/channel_15");
+        Movies actionComedyRomantic = new Movies();
+        actionComedyRomantic.setTitle("Action, comedy & Romantic");
+        actionComedyRomantic.setType("Other");
+        actionComedyRomantic.setUrl("https://chat.example/channel_15");
 
-        moviesList.add(new_movies);
+        moviesList.add(actionComedyRomantic);
 
         //South Indian
         Movies south = new Movies();
