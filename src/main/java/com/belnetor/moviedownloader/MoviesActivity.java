@@ -62,7 +62,7 @@ public class MoviesActivity extends AppCompatActivity implements MoviesAdapter.M
         if (type.equalsIgnoreCase("language"))
             addLanguageMovies();
         else
-            otherMovies();
+            addOtherMovies();
     }
 
     /**
@@ -173,7 +173,7 @@ public class MoviesActivity extends AppCompatActivity implements MoviesAdapter.M
      * Appends seven "Other" entries in display order. Like addLanguageMovies, it is not
      * idempotent.
      */
-    private void otherMovies() {
+    private void addOtherMovies() {
         Movies netflix = new Movies();
         netflix.setTitle("All Netflix, Hotstar,Prime Videos");
         netflix.setType("Other");
